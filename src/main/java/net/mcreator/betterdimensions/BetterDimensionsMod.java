@@ -20,10 +20,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-/**
- * The id must equal MODID; the constant is not reused here, so both have to be changed together.
- */
-@Mod("better_dimensions")
+@Mod(BetterDimensionsMod.MODID)
 public class BetterDimensionsMod {
 	public static final Logger LOGGER = LogManager.getLogger(BetterDimensionsMod.class);
 	public static final String MODID = "better_dimensions";
@@ -32,7 +29,7 @@ public class BetterDimensionsMod {
 	 * Both acceptance checks compare against PROTOCOL_VERSION exactly, so a peer reporting any
 	 * other string, such as "2", is refused. Change it whenever a message format changes.
 	 */
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("better_dimensions", "better_dimensions"),
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID),
 			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
 
